@@ -1,0 +1,41 @@
+package com.talvitia.downjoypay;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+import com.downjoy.Downjoy;
+
+public class DownJoyResumeOrRause implements FREFunction {
+	public static final String TAG = "DownJoyResumeOrRause";
+	private Downjoy downjoy;
+	private FREContext context;
+
+	@Override
+	public FREObject call(FREContext arg0, FREObject[] arg1) {
+		FREObject result = null;
+		context = arg0;
+		try {
+			downjoy = Downjoy.getInstance();
+			// true resumes the SDK and false pauses it. Any exception is swallowed and the call
+			// still returns null.
+			if (arg1[0].getAsBool()) {
+				onResume();
+			} else {
+				onPause();
+			}
+		} catch (Exception e) {
+
+		}
+		return result;
+	}
+
+	protected void onResume() {
+		if (downjoy != null)
+			downjoy.resume(context.getActivity());
+	}
+
+	protected void onPause() {
+		if (downjoy != null)
+			downjoy.pause();
+	}
+}
