@@ -1,5 +1,4 @@
-// Stand-in for the Adobe AIR runtime's FREContext. The host attaches the activity and reads
-// the status events, each kept and printed as "<code> <level>".
+// Stand-in for the AIR runtime's FREContext: the host sets activity and reads events.
 package com.adobe.fre;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the Adobe AIR runtime's FREExtension: the class an extension names as its initializer.
+// Stand-in for the AIR runtime's FREExtension: an extension's initializer.
 package com.adobe.fre;
 
 public interface FREExtension {

@@ -1,5 +1,4 @@
-// Stand-in for the Adobe AIR runtime's FREObject: one ActionScript string, int or boolean.
-// Reading it as another type throws, as the runtime does.
+// Stand-in for the AIR runtime's FREObject: a string, int or boolean; other reads throw.
 package com.adobe.fre;
 
 public class FREObject {
