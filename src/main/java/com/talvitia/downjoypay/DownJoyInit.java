@@ -50,8 +50,7 @@ public class DownJoyInit implements FREFunction {
 				break;
 			}
 		} catch (Exception e) {
-			// Missing or mistyped arguments end here with no status event; only success is ever
-			// reported.
+			context.dispatchStatusEventAsync(TAG, "no");
 			return result;
 		}
 		context.dispatchStatusEventAsync(TAG, "初始化成功！");

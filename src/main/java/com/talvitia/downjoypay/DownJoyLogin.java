@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 /**
  * arg1[0] picks the action: 1 login, 2 switch account (arg1[1] is the restart flag), 3 logout.
- * Other values do nothing, and exceptions are swallowed without an event.
+ * Other values do nothing; an exception sends "no" under the action's tag.
  */
 public class DownJoyLogin implements FREFunction {
 	public static final String TAG = "DownJoyLogin";
@@ -29,6 +29,7 @@ public class DownJoyLogin implements FREFunction {
 	public FREObject call(FREContext arg0, FREObject[] arg1) {
 		FREObject result = null;
 		context = arg0;
+		String tag = TAG;
 		try {
 			downjoy = Downjoy.getInstance();
 			switch (arg1[0].getAsInt()) {
@@ -36,14 +37,16 @@ public class DownJoyLogin implements FREFunction {
 				doLogin();
 				break;
 			case 2:
+				tag = TAG1;
 				doSwitch(arg1[1].getAsBool());
 				break;
 			case 3:
+				tag = TAG2;
 				doLogout();
 				break;
 			}
 		} catch (Exception e) {
-
+			context.dispatchStatusEventAsync(tag, "no");
 		}
 		return result;
 	}

@@ -20,8 +20,6 @@ public class DownJoyPay implements FREFunction {
 			// not hold this exactly.
 			float fee = arg1[0].getAsInt() / 100f;
 
-			// Any exception before the dialog opens is dropped silently, so the caller gets
-			// neither "ok" nor "no".
 			downjoy.openPaymentDialog(context.getActivity(), fee,
 					arg1[1].getAsString(), arg1[2].getAsString(),
 					new CallbackListener() {
@@ -41,7 +39,7 @@ public class DownJoyPay implements FREFunction {
 						}
 					});
 		} catch (Exception e) {
-
+			context.dispatchStatusEventAsync(TAG, "no");
 		}
 		return result;
 	}

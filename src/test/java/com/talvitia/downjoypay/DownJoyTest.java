@@ -42,7 +42,7 @@ public class DownJoyTest {
 	public void initSucceedsOnlyWithEveryArgument() {
 		assertEquals(asList("DownJoyInit 初始化成功！"), call("DownJoyInit", "m", "a", "1", "k", true, 3));
 		assertEquals("setInitLocation 3", lastLog());
-		assertTrue(call("DownJoyInit", "m", "a", "1", "k", true).isEmpty());
+		assertEquals(asList("DownJoyInit no"), call("DownJoyInit", "m", "a", "1", "k", true));
 	}
 
 	@Test
@@ -69,8 +69,8 @@ public class DownJoyTest {
 		assertEquals(asList("DownJoyLogout no"), call("DownJoyLogin", 3));
 		call("DownJoyLogin", 1);
 		assertTrue(call("DownJoyLogin", 3).isEmpty());
-		// as before init: no SDK instance, so no event
-		assertTrue(call("DownJoyLogin", 1).isEmpty());
+		// as before init: no SDK instance
+		assertEquals(asList("DownJoyLogin no"), call("DownJoyLogin", 1));
 	}
 
 	@Test
