@@ -10,7 +10,7 @@ public class DownJoyExtension implements FREExtension {
 	}
 
 	@Override
-	public FREContext createContext(String arg0) {
+	public FREContext createContext(String type) {
 		return new DownJoyContext();
 	}
 

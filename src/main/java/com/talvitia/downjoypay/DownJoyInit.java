@@ -10,19 +10,19 @@ public class DownJoyInit implements FREFunction {
 	private Downjoy downjoy;
 
 	@Override
-	public FREObject call(final FREContext context, FREObject[] arg1) {
+	public FREObject call(final FREContext context, FREObject[] args) {
 		FREObject result = null;
 		try {
-			// Creates the shared SDK instance from the activity and arg1[0..3]; the other
+			// Creates the shared SDK instance from the activity and args[0..3]; the other
 			// functions call the no-argument getInstance(), so this must run first.
 			downjoy = Downjoy.getInstance(context.getActivity(),
-					arg1[0].getAsString(), arg1[1].getAsString(),
-					arg1[2].getAsString(), arg1[3].getAsString());
+					args[0].getAsString(), args[1].getAsString(),
+					args[2].getAsString(), args[3].getAsString());
 
-			downjoy.showDownjoyIconAfterLogined(arg1[4].getAsBool());
+			downjoy.showDownjoyIconAfterLogined(args[4].getAsBool());
 
 			// 设置当当客图标在屏幕显示的位置
-			switch (arg1[5].getAsInt()) {
+			switch (args[5].getAsInt()) {
 			// Only 0–7 set a location; any other value leaves the SDK's default.
 			case 0:
 				downjoy.setInitLocation(0);

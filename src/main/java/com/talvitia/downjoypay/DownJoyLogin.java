@@ -14,7 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * arg1[0] picks the action: 1 login, 2 switch account (arg1[1] is the restart flag), 3 logout.
+ * args[0] picks the action: 1 login, 2 switch account (args[1] is the restart flag), 3 logout.
  * Other values do nothing; an exception sends "no" under the action's tag.
  */
 public class DownJoyLogin implements FREFunction {
@@ -26,19 +26,19 @@ public class DownJoyLogin implements FREFunction {
 	private FREContext context;
 
 	@Override
-	public FREObject call(FREContext arg0, FREObject[] arg1) {
+	public FREObject call(FREContext context, FREObject[] args) {
 		FREObject result = null;
-		context = arg0;
+		this.context = context;
 		String tag = TAG;
 		try {
 			downjoy = Downjoy.getInstance();
-			switch (arg1[0].getAsInt()) {
+			switch (args[0].getAsInt()) {
 			case 1:
 				doLogin();
 				break;
 			case 2:
 				tag = TAG1;
-				doSwitch(arg1[1].getAsBool());
+				doSwitch(args[1].getAsBool());
 				break;
 			case 3:
 				tag = TAG2;

@@ -12,16 +12,16 @@ public class DownJoyPay implements FREFunction {
 	private Downjoy downjoy;
 
 	@Override
-	public FREObject call(final FREContext context, FREObject[] arg1) {
+	public FREObject call(final FREContext context, FREObject[] args) {
 		FREObject result = null;
 		try {
 			downjoy = Downjoy.getInstance();
-			// arg1[0] is the amount in hundredths as an int, e.g. 1999 becomes 19.99f. A float may
+			// args[0] is the amount in hundredths as an int, e.g. 1999 becomes 19.99f. A float may
 			// not hold this exactly.
-			float fee = arg1[0].getAsInt() / 100f;
+			float fee = args[0].getAsInt() / 100f;
 
 			downjoy.openPaymentDialog(context.getActivity(), fee,
-					arg1[1].getAsString(), arg1[2].getAsString(),
+					args[1].getAsString(), args[2].getAsString(),
 					new CallbackListener() {
 						@Override
 						public void onPaymentSuccess(String oid) {

@@ -11,14 +11,14 @@ public class DownJoyResumeOrRause implements FREFunction {
 	private FREContext context;
 
 	@Override
-	public FREObject call(FREContext arg0, FREObject[] arg1) {
+	public FREObject call(FREContext context, FREObject[] args) {
 		FREObject result = null;
-		context = arg0;
+		this.context = context;
 		try {
 			downjoy = Downjoy.getInstance();
 			// true resumes the SDK and false pauses it. Any exception is swallowed and the call
 			// still returns null.
-			if (arg1[0].getAsBool()) {
+			if (args[0].getAsBool()) {
 				onResume();
 			} else {
 				onPause();
