@@ -14,7 +14,7 @@ public class DownJoyContext extends FREContext {
 		functions.put(DownJoyInit.TAG, new DownJoyInit());
 		functions.put(DownJoyLogin.TAG, new DownJoyLogin());
 		functions.put(DownJoyPay.TAG, new DownJoyPay());
-		functions.put(DownJoyResumeOrRause.TAG, new DownJoyResumeOrRause());
+		functions.put(DownJoyResumeOrPause.TAG, new DownJoyResumeOrPause());
 		return functions;
 	}
 

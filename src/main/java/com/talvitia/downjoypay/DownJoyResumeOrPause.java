@@ -5,7 +5,7 @@ import com.adobe.fre.FREFunction;
 import com.adobe.fre.FREObject;
 import com.downjoy.Downjoy;
 
-public class DownJoyResumeOrRause implements FREFunction {
+public class DownJoyResumeOrPause implements FREFunction {
 	public static final String TAG = "DownJoyResumeOrRause";
 	private Downjoy downjoy;
 	private FREContext context;
